@@ -17,8 +17,7 @@ public class JsonParser {
     }
 
     public Object parse(String json, String fqn, JsonValidationResult validationResult, JsonDeserializationOptions options) {
-        JsonNode schema = JsonConfigAccess.getSchema(fqn);
-        return typed(read(json), schema.at(fqn.substring(fqn.indexOf('#') + 1)), schema);
+        return typed(read(json), fqn);
     }
 
     public List<JsonObject> parseArray(String json, String fqn) {
@@ -30,9 +29,8 @@ public class JsonParser {
         if (!array.isArray()) {
             throw new IllegalArgumentException("Expected a JSON array");
         }
-        JsonNode schema = JsonConfigAccess.getSchema(fqn);
         List<JsonObject> objects = new ArrayList<>();
-        array.forEach(node -> objects.add((JsonObject) typed(node, schema.at(fqn.substring(fqn.indexOf('#') + 1)), schema)));
+        array.forEach(node -> objects.add((JsonObject) typed(node, fqn)));
         return objects;
     }
 
@@ -42,6 +40,11 @@ public class JsonParser {
         } catch (JsonProcessingException e) {
             throw new IllegalArgumentException("Not valid JSON", e);
         }
+    }
+
+    private static Object typed(JsonNode node, String fqn) {
+        JsonNode schema = JsonConfigAccess.getSchema(fqn);
+        return typed(node, schema.at(fqn.substring(fqn.indexOf('#') + 1)), schema);
     }
 
     /**
