@@ -17,7 +17,8 @@ public class JsonParser {
     }
 
     public Object parse(String json, String fqn, JsonValidationResult validationResult, JsonDeserializationOptions options) {
-        return typed(read(json), fqn);
+        JsonNode schema = JsonConfigAccess.getSchema(fqn);
+        return typed(read(json), definition(schema, fqn), schema);
     }
 
     public List<JsonObject> parseArray(String json, String fqn) {
@@ -29,8 +30,10 @@ public class JsonParser {
         if (!array.isArray()) {
             throw new IllegalArgumentException("Expected a JSON array");
         }
+        JsonNode schema = JsonConfigAccess.getSchema(fqn);
+        JsonNode definition = definition(schema, fqn);
         List<JsonObject> objects = new ArrayList<>();
-        array.forEach(node -> objects.add((JsonObject) typed(node, fqn)));
+        array.forEach(node -> objects.add((JsonObject) typed(node, definition, schema)));
         return objects;
     }
 
@@ -42,9 +45,9 @@ public class JsonParser {
         }
     }
 
-    private static Object typed(JsonNode node, String fqn) {
-        JsonNode schema = JsonConfigAccess.getSchema(fqn);
-        return typed(node, schema.at(fqn.substring(fqn.indexOf('#') + 1)), schema);
+    /** The definition that the part of the name after '#' points to. */
+    private static JsonNode definition(JsonNode schema, String fqn) {
+        return schema.at(fqn.substring(fqn.indexOf('#') + 1));
     }
 
     /**

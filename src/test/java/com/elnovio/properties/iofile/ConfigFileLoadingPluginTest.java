@@ -12,9 +12,6 @@ import com.elnovio.properties.xsd.properties.anonymous.elements.Properties_Prope
 
 import entity.RuntimeProperty;
 
-import gw.api.database.Queries;
-import gw.api.database.Relop;
-
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -68,9 +65,7 @@ class ConfigFileLoadingPluginTest {
 
         @Override
         protected Optional<RuntimeProperty> findConfig(Properties_Property xmlConfig) {
-            return Optional.ofNullable(Queries.createQuery(RuntimeProperty.TYPE)
-                    .compare(RuntimeProperty.PROPERTYGROUP_PROP.get(), Relop.Equals, RuntimePropertyGroup.get(xmlConfig.getGroup()))
-                    .compare(RuntimeProperty.NAME_PROP.get(), Relop.Equals, xmlConfig.getName()).select().getAtMostOneRow());
+            return Optional.ofNullable(stored(xmlConfig.getGroup(), xmlConfig.getName()));
         }
 
         @Override
