@@ -9,6 +9,7 @@ import gw.api.startable.StartablePluginState;
 import gw.api.util.ConfigAccess;
 import gw.plugin.InitializablePlugin;
 import gw.plugin.PluginParameter;
+import gw.transaction.Transaction;
 
 import java.io.File;
 import java.text.MessageFormat;
@@ -37,8 +38,11 @@ public class RuntimePropertiesPlugin implements IStartablePlugin, InitializableP
             // Built-in config properties load first, then the optional external directory.
             int propertiesLoaded = PropertyLoader.loadProperties(ConfigAccess.getConfigFile("config/runtimeproperties"), false);
             if (propertiesLoaded > 0) {
-                handler.log(MessageFormat.format("Loaded {0} new properties from etc/prescriptive/properties directory", propertiesLoaded));
+                handler.log(MessageFormat.format("Loaded {0} new properties from config/runtimeproperties directory", propertiesLoaded));
             }
+            // Committed here, so the external load below finds these rows instead of inserting
+            // them a second time.
+            Transaction.getCurrent().commit();
             // The external location is optional; a blank value, a missing path or a non-directory
             // is skipped without a log entry.
             if (StringUtils.isNotBlank(externalLocation)) {

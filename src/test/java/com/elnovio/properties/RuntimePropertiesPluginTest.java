@@ -11,8 +11,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gw.api.properties.PropertyLoader;
 import gw.api.startable.StartablePluginState;
+import gw.api.util.ConfigAccess;
 import gw.transaction.Transaction;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
@@ -66,6 +68,20 @@ class RuntimePropertiesPluginTest {
         TestSupport.RecordingHandler again = start(Map.of("externalPropertyLocation", folder.toString()));
         assertTrue(again.messages.stream().noneMatch(m -> m.startsWith("Loaded")), again.messages.toString());
         assertEquals(before + 3, storedCount());
+    }
+
+    @Test
+    void aPropertyInTheBundledAndTheExternalFolderIsStoredOnce() throws Exception {
+        Path bundled = write(ConfigAccess.getConfigFile("config/runtimeproperties").toPath(), "shared.xml",
+                document(property("General", "shared", null, "bundled")));
+        write(folder, "a.xml", document(property("General", "shared", null, "external")));
+        try {
+            TestSupport.RecordingHandler handler = start(Map.of("externalPropertyLocation", folder.toString()));
+            assertTrue(handler.messages.contains("Loaded 1 new properties from config/runtimeproperties directory"), handler.messages.toString());
+        } finally {
+            Files.delete(bundled);
+        }
+        assertEquals("bundled", stored("General", "shared").getValue());
     }
 
     @Test

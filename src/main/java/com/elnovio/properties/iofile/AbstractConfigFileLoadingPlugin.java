@@ -65,7 +65,7 @@ public abstract class AbstractConfigFileLoadingPlugin<T extends KeyableBean, S e
 
     @Override
     public void stop(boolean serverShuttingDown) {
-        handler.log("Stopping OutboundDestinations plugin");
+        handler.log("Stopping " + this.getClass().getCanonicalName() + " plugin");
         handler = null;
         state = StartablePluginState.Stopped;
     }

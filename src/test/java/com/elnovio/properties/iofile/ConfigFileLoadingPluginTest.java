@@ -117,8 +117,9 @@ class ConfigFileLoadingPluginTest {
                 .contains("Loaded 0, updated 4 configs from directories: config/test/handlers.xml, " + external));
         assertEquals(PREFIX + "StructuralHandler", stored("Mail", "nominal").getValue());
 
-        assertTrue(start(Map.of("externalConfigFileLocation", "config/test/missing.xml"))
-                .contains("Loaded 0, updated 0 configs from directories: config/test/handlers.xml, config/test/missing.xml"));
+        List<String> messages = start(Map.of("externalConfigFileLocation", "config/test/missing.xml"));
+        assertTrue(messages.contains("Loaded 0, updated 0 configs from directories: config/test/handlers.xml, config/test/missing.xml"));
+        assertTrue(messages.contains("Stopping " + HandlerPlugin.class.getCanonicalName() + " plugin"), messages.toString());
     }
 
     @Test
