@@ -44,7 +44,7 @@ public abstract class AbstractConfigFileContext<T extends KeyableBean, S extends
      * updateExisting is true, otherwise it is left as is. A validation failure is logged and skips
      * this record only.
      */
-    public void saverOrUpdate(S xmlConfig, boolean updateExisting) {
+    public void saveOrUpdate(S xmlConfig, boolean updateExisting) {
         try {
             validateConfigFileHandlerClass(xmlConfig);
             Optional<T> existingConfig = findConfig(xmlConfig);

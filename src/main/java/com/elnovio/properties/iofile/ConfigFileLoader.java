@@ -46,7 +46,7 @@ public class ConfigFileLoader<T extends KeyableBean, S extends XmlBase> {
 
     private void persist(List<S> configs, boolean updateExisting) {
         // Each record commits on its own, so one failing record does not undo those before it.
-        configs.forEach(xmlConfig -> context.saverOrUpdate(xmlConfig, updateExisting));
+        configs.forEach(xmlConfig -> context.saveOrUpdate(xmlConfig, updateExisting));
     }
 
 }
