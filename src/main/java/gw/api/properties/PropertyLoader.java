@@ -255,10 +255,10 @@ public class PropertyLoader {
 
     Collection<PropertyLoadInfo> values = properties.values();
     for(PropertyLoadInfo info: values) {
-      Optional<RuntimeProperty> pscProp = context.findProperty(info);
-      if(pscProp.isPresent()){
+      Optional<RuntimeProperty> existingProp = context.findProperty(info);
+      if(existingProp.isPresent()){
         if(updateExisting) {
-          context.addPropertyForUpdating(pscProp.get(), info);
+          context.addPropertyForUpdating(existingProp.get(), info);
         }
       }
       else {
