@@ -15,7 +15,6 @@ import gw.api.rest.RequestContext;
 import gw.api.rest.exceptions.NotFoundException;
 import gw.api.rest.framework.v1.PageInfo;
 import gw.api.rest.framework.v1.QueryUtil;
-import gw.pl.persistence.core.Bundle;
 
 import java.util.List;
 import java.util.stream.Stream;
@@ -74,7 +73,7 @@ public class RuntimePropertiesApiHandlerDelegate {
         if (description != null) {
             bean.setDescription(description);
         }
-        ((Bundle) impl).commit();
+        impl.commit();
         return bean;
     }
 
